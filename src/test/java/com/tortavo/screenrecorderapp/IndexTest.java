@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -42,9 +43,14 @@ public class IndexTest {
         return activity;
     }
 
-    static TextView row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.urduIndexList);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txtName);
+    /** The row at a position of one of the activity's lists, once laid out. */
+    static View row(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String name(View row) {
+        return ((TextView) row.findViewById(R.id.txtName)).getText().toString();
     }
 
     @Test
@@ -52,14 +58,14 @@ public class IndexTest {
         Activity activity = launch();
         RecyclerView list = activity.findViewById(R.id.urduIndexList);
         assertEquals(110, list.getAdapter().getItemCount());
-        assertEquals(activity.getString(R.string.urdu_one), row(activity, 0).getText().toString());
-        assertEquals(activity.getString(R.string.urdu_two), row(activity, 1).getText().toString());
+        assertEquals(activity.getString(R.string.urdu_one), name(row(activity, R.id.urduIndexList, 0)));
+        assertEquals(activity.getString(R.string.urdu_two), name(row(activity, R.id.urduIndexList, 1)));
     }
 
     @Test
     public void tappingARowOpensItsDetails() throws Exception {
         Activity activity = launch();
-        ((android.view.View) row(activity, 1).getParent()).performClick();
+        row(activity, R.id.urduIndexList, 1).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(UrduDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(activity.getString(R.string.urdu_two), started.getStringExtra("NAME"));
@@ -99,7 +105,7 @@ public class IndexTest {
     @Test
     public void fontViewsLoadTheirAssets() throws Exception {
         Activity activity = launch();
-        TextView urdu = row(activity, 0);
+        TextView urdu = row(activity, R.id.urduIndexList, 0).findViewById(R.id.txtName);
         TextView regular = activity.findViewById(R.id.bookmarks);
         TextView button = Robolectric.buildActivity(AboutUsActivity.class).setup().get().findViewById(R.id.visitweb);
         assertEquals(Typeface.createFromAsset(activity.getAssets(), "fonts/jameel_noori_nastaleeq_regular_1.ttf"), urdu.getTypeface());
