@@ -28,20 +28,17 @@ public class BaseActivity extends AppCompatActivity {
         frameLayout = findViewById(R.id.frameLayout);
         drawerLayout = findViewById(R.id.drawerLayout);
 
-        findViewById(R.id.bookmarks).setOnClickListener(new View.OnClickListener() {
+        // Each entry closes the drawer and opens its screen.
+        View.OnClickListener entry = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 drawerLayout.closeDrawer(GravityCompat.START);
-                startActivity(new Intent(BaseActivity.this, BookmarkActivity.class));
+                startActivity(new Intent(BaseActivity.this,
+                        view.getId() == R.id.bookmarks ? BookmarkActivity.class : AboutUsActivity.class));
             }
-        });
-        findViewById(R.id.aboutUs).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                drawerLayout.closeDrawer(GravityCompat.START);
-                startActivity(new Intent(BaseActivity.this, AboutUsActivity.class));
-            }
-        });
+        };
+        findViewById(R.id.bookmarks).setOnClickListener(entry);
+        findViewById(R.id.aboutUs).setOnClickListener(entry);
     }
 
     public void opendrawer() {
