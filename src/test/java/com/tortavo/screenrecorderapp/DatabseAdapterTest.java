@@ -39,10 +39,10 @@ public class DatabseAdapterTest {
     }
 
     @Test
-    public void removingANameRemovesItInEveryLanguage() {
-        db.deleteBookmarkPeritcularList("a");
-        assertEquals(Arrays.asList("b"), db.getBookmarkData());
-        assertEquals(Arrays.asList("ur"), db.getBookmarkLanguageData());
+    public void removingABookmarkKeepsItsNameInOtherLanguages() {
+        db.deleteBookmarkPeritcularList("a", "ur");
+        assertEquals(Arrays.asList("a", "b"), db.getBookmarkData());
+        assertEquals(Arrays.asList("en", "ur"), db.getBookmarkLanguageData());
     }
 
     @Test

@@ -86,7 +86,7 @@ public class BookmarkIndexAdapter extends RecyclerView.Adapter<BookmarkIndexAdap
                                 // The database row goes first, then both lists, so the screen
                                 // matches storage once the dialog closes.
                                 db.open();
-                                db.deleteBookmarkPeritcularList(nameList.get(position));
+                                db.deleteBookmarkPeritcularList(nameList.get(position), langList.get(position));
                                 db.close();
                                 Toast.makeText(mContext, "Successfully removed from bookmark.", Toast.LENGTH_SHORT).show();
                                 // Both lists must lose the same index or the names and languages

@@ -73,13 +73,13 @@ public class DatabseAdapter {
 
     public ArrayList<String> getBookmarkData(){
         ArrayList<String> nameList = new ArrayList<>();
-        // The cursor is never closed.
         Cursor c =sqLiteDatabase.rawQuery("select * from "+ Attributes.TABLE_BOOKMARK,null);
         if (c.moveToFirst()) {
             do {
                 nameList.add(c.getString(c.getColumnIndex(Attributes.BOOKMARK_NAME)));
             } while (c.moveToNext());
         }
+        c.close();
 
 
         return  nameList;
@@ -97,6 +97,7 @@ public class DatabseAdapter {
                 nameList.add(c.getString(c.getColumnIndex(Attributes.BOOKMARK_LANGUAGE)));
             } while (c.moveToNext());
         }
+        c.close();
 
 
         return  nameList;
@@ -154,8 +155,8 @@ public class DatabseAdapter {
         }
     }
 
-    public void deleteBookmarkPeritcularList(String name) {
-        // Deletes every row with this name, whatever its language.
-        sqLiteDatabase.delete(Attributes.TABLE_BOOKMARK, Attributes.BOOKMARK_NAME + "=?", new String[]{String.valueOf(name)});
+    public void deleteBookmarkPeritcularList(String name, String language) {
+        // Deletes only the row with this name in this language.
+        sqLiteDatabase.delete(Attributes.TABLE_BOOKMARK, Attributes.BOOKMARK_NAME + "=? AND " + Attributes.BOOKMARK_LANGUAGE + "=?", new String[]{String.valueOf(name), String.valueOf(language)});
     }
 }

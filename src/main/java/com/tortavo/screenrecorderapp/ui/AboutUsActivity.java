@@ -78,4 +78,12 @@ public class AboutUsActivity extends AppCompatActivity {
                 }
         );
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -70,7 +70,7 @@ public class UrduDetailsActivity extends BaseActivity {
         builder = new AlertDialog.Builder(this);
 
         // This local AdView shadows the mAdView field and is never attached to the layout or
-        // loaded. The field itself stays null.
+        // loaded. The field holds the layout banner below.
         com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
         mAdView.setAdSize(com.google.android.gms.ads.AdSize.LARGE_BANNER);
 
@@ -82,6 +82,7 @@ public class UrduDetailsActivity extends BaseActivity {
         // adRequest is also reused further down for the interstitial.
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);
+        this.mAdView = mAdView2;
         menu = findViewById(R.id.menu);
         // The menu view opens the navigation drawer inherited from BaseActivity.
         menu.setOnClickListener(new View.OnClickListener() {
@@ -427,10 +428,13 @@ public class UrduDetailsActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Only the Audience Network banner is destroyed here. The null check covers the case where
-        // onCreate failed before the banner was assigned.
+        // Both banners are destroyed here. The null checks cover the case where onCreate failed
+        // before a banner was assigned.
         if (adView != null) {
             adView.destroy();
+        }
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }
