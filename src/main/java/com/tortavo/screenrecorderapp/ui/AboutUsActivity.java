@@ -56,7 +56,7 @@ public class AboutUsActivity extends AppCompatActivity {
         });
 
 
-        tvIntroTitle = (TextView) findViewById(R.id.txtName);
+        tvIntroTitle = findViewById(R.id.txtName);
         // Html.fromHtml turns the paragraph markup and entities into styled text for the TextView.
         tvIntroTitle.setText(Html.fromHtml(
                 "<p style=\"text-align: center;\">نمونہ موبائل اپلی کیشن ضرورت کیوں پیش آئی۔۔۔؟</p>\n" +
@@ -64,7 +64,7 @@ public class AboutUsActivity extends AppCompatActivity {
                         "<p style=\"text-align: center;\">&nbsp;</p>\n" +
                         "<p style=\"text-align: center;\"><br /><a href=\"https://apps.sample-site.example/\">Read more at:https://apps.sample-site.example/</a><br /><br /></p>"));
         Button button;
-        button = (Button)findViewById(R.id.visitweb);
+        button = findViewById(R.id.visitweb);
         button.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -37,7 +37,7 @@ public class BookmarkActivity extends AppCompatActivity {
         // The Audience Network SDK is initialized before the banner is created and loaded.
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_90);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner must be attached to the container before it can show; loadAd fills it
         // asynchronously.
         adContainer.addView(adView);

@@ -52,7 +52,7 @@ public class UrduDetailsActivity extends BaseActivity {
         // layout has to leave room for it.
         adView = new AdView(this, getString(R.string.facebook_banner_big_id), AdSize.RECTANGLE_HEIGHT_250);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -78,11 +78,10 @@ public class UrduDetailsActivity extends BaseActivity {
         MobileAds.initialize(this, getString(R.string.admob_app_id));
         // This banner is declared in the layout, unlike the Audience Network banner, which is
         // added in code.
-        com.google.android.gms.ads.AdView mAdView2 = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        this.mAdView = findViewById(R.id.adView);
         // adRequest is also reused further down for the interstitial.
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-        mAdView2.loadAd(adRequest);
-        this.mAdView = mAdView2;
+        this.mAdView.loadAd(adRequest);
         menu = findViewById(R.id.menu);
         // The menu view opens the navigation drawer inherited from BaseActivity.
         menu.setOnClickListener(new View.OnClickListener() {
