@@ -27,9 +27,9 @@ public class UrduIndexAdapter extends RecyclerView.Adapter<UrduIndexAdapter.View
     /**
      * idList is stored but never read here; rows and navigation use only the names.
      */
-    public UrduIndexAdapter(Activity mContext, ArrayList<String> nameList1, ArrayList<String> idList) {
+    public UrduIndexAdapter(Activity mContext, ArrayList<String> nameList, ArrayList<String> idList) {
         this.mContext = mContext;
-        this.nameList = nameList1;
+        this.nameList = nameList;
         this.idList =idList;
     }
 

@@ -88,19 +88,19 @@ public class DatabseAdapter {
 
 
     public ArrayList<String> getBookmarkLanguageData(){
-        ArrayList<String> nameList = new ArrayList<>();
+        ArrayList<String> languageList = new ArrayList<>();
         // A separate query from getBookmarkData. Callers pair the two lists by index, so both rely
         // on the same row order.
         Cursor c =sqLiteDatabase.rawQuery("select * from "+ Attributes.TABLE_BOOKMARK,null);
         if (c.moveToFirst()) {
             do {
-                nameList.add(c.getString(c.getColumnIndex(Attributes.BOOKMARK_LANGUAGE)));
+                languageList.add(c.getString(c.getColumnIndex(Attributes.BOOKMARK_LANGUAGE)));
             } while (c.moveToNext());
         }
         c.close();
 
 
-        return  nameList;
+        return  languageList;
 
     }
 
