@@ -20,7 +20,7 @@ public class MyFontButton  extends AppCompatButton {
         }
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyFontButton);
-        String fontName = typedArray.getString(0);
+        String fontName = typedArray.getString(R.styleable.MyFontButton_fontName);
 
         typedArray.recycle();
 

@@ -20,7 +20,7 @@ public class RegularTextView  extends AppCompatTextView {
         }
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RegularTextView);
-        String fontName = typedArray.getString(0);
+        String fontName = typedArray.getString(R.styleable.RegularTextView_fontName);
 
         typedArray.recycle();
 

@@ -22,7 +22,7 @@ public class UrduTextView  extends AppCompatTextView {
 
         // Reads the RegularTextView styleable, so the attributes are shared with that view.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RegularTextView);
-        String fontName = typedArray.getString(0);
+        String fontName = typedArray.getString(R.styleable.RegularTextView_fontName);
 
         typedArray.recycle();
 
