@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Jobs 5, 6 and 9: the bookmarks screen, removing a bookmark and the English details. */
+/** The bookmarks screen, removing a bookmark and the English details. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkActivityTest {
     BookmarkActivity activity;

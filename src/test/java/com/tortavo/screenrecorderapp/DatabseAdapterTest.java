@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** The bookmark store that jobs 4 to 6 rest on. */
+/** The bookmark store behind bookmarking, the bookmarks screen and removing a bookmark. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabseAdapterTest {
     DatabseAdapter db;

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Jobs 1, 2, 7 and 11: the launcher's index, opening an entry, the drawer and the fonts. */
+/** The launcher's index, opening an entry, the drawer and the fonts. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexTest {
 

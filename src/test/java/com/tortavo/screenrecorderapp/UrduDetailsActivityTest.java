@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 3, 4 and 10: share, bookmark and the ads on the details screen. */
+/** Share, bookmark and the ads on the details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UrduDetailsActivityTest {
 
